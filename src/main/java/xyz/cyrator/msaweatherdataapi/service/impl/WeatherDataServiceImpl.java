@@ -25,9 +25,11 @@ public class WeatherDataServiceImpl implements WeatherDataService {
         ObjectMapper mapper = new ObjectMapper();
         WeatherResponse weatherResponse = null;
         try {
-            // If the key is absent, null is passed to readValue; a parse failure is caught below
+            // An absent key is not parsed and gives null; a parse failure is caught below
             // and null is returned instead of an exception.
-            weatherResponse = mapper.readValue((String) strbody,WeatherResponse.class);
+            if (strbody != null) {
+                weatherResponse = mapper.readValue((String) strbody,WeatherResponse.class);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -36,6 +38,6 @@ public class WeatherDataServiceImpl implements WeatherDataService {
 
     @Override
     public WeatherResponse getDataByCityName(String cityName) {
-        return null;
+        return getDataByCityId(cityName);
     }
 }
