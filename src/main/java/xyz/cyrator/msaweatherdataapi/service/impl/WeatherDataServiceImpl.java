@@ -21,14 +21,14 @@ public class WeatherDataServiceImpl implements WeatherDataService {
     public WeatherResponse getDataByCityId(String cityId) {
         // The city ID is used directly as the Redis key, so the cached value must be a JSON string
         // stored under that exact ID.
-        Object strbody = stringRedisTemplate.opsForValue().get(cityId);
+        String strbody = stringRedisTemplate.opsForValue().get(cityId);
         ObjectMapper mapper = new ObjectMapper();
         WeatherResponse weatherResponse = null;
         try {
             // An absent key is not parsed and gives null; a parse failure is caught below
             // and null is returned instead of an exception.
             if (strbody != null) {
-                weatherResponse = mapper.readValue((String) strbody,WeatherResponse.class);
+                weatherResponse = mapper.readValue(strbody,WeatherResponse.class);
             }
         } catch (IOException e) {
             e.printStackTrace();
